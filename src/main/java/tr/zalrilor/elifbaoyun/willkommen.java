@@ -26,15 +26,15 @@ public class willkommen extends Activity {
 	                        // the main menu is opened in the finally block
 	                  }
 	                  finally {
-	                        // This runs whether the wait completes or is interrupted, so HauptMenu
-	                        // always opens and the splash screen leaves the back stack.
-	                        finish();
-	                        Intent intent = new Intent();
-	        		        intent.setClassName(
-	        		        		"tr.zalrilor.elifbaoyun",
-	                            "tr.zalrilor.elifbaoyun.HauptMenu");
-	        		     startActivity(intent);
-
+	                        // Unless the user has left it, HauptMenu opens and the splash leaves the back stack.
+	                        if (!isFinishing()) {
+	                        	finish();
+	                        	Intent intent = new Intent();
+	        		        	intent.setClassName(
+	        		        			"tr.zalrilor.elifbaoyun",
+	                            	"tr.zalrilor.elifbaoyun.HauptMenu");
+	        		     	startActivity(intent);
+	                        }
 	                   }
 	            }
 	      };

@@ -31,12 +31,14 @@ public class ElifBaTest {
 
 	@Test
 	public void splashOpensMainMenuAfterItsWait() throws Exception {
-		willkommen a = start(willkommen.class);
+		willkommen left = start(willkommen.class), a = start(willkommen.class);
+		left.finish();
 		Thread.sleep(2800);
 		assertNull(shadowOf(a).peekNextStartedActivity());
 		Thread.sleep(1000);
 		assertEquals(".HauptMenu", opens(a, 0));
 		assertTrue(a.isFinishing());
+		assertNull(shadowOf(left).peekNextStartedActivity());
 	}
 
 	@Test
