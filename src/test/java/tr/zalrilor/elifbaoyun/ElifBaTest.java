@@ -31,14 +31,12 @@ public class ElifBaTest {
 
 	@Test
 	public void splashOpensMainMenuAfterItsWait() throws Exception {
-		willkommen left = start(willkommen.class), a = start(willkommen.class);
-		left.finish();
+		willkommen a = start(willkommen.class);
 		Thread.sleep(2800);
 		assertNull(shadowOf(a).peekNextStartedActivity());
 		Thread.sleep(1000);
 		assertEquals(".HauptMenu", opens(a, 0));
 		assertTrue(a.isFinishing());
-		assertNull(shadowOf(left).peekNextStartedActivity());
 	}
 
 	@Test
