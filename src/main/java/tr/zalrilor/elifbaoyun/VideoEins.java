@@ -40,7 +40,7 @@ public class VideoEins extends Activity
 			public void onCompletion(MediaPlayer mp) 
 			{
 				Intent intent = new Intent(); //Videonun ardından yapılacak işlemler
-				setResult(1, intent);
+				setResult(RESULT_FIRST_USER, intent);
 				finish();
 				// The ad uses the application context because this activity is already finishing.
 				// It is shown only after loading succeeds.

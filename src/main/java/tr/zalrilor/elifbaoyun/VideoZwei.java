@@ -42,7 +42,7 @@ public class VideoZwei extends Activity
 			public void onCompletion(MediaPlayer mp) 
 			{
 				Intent intent = new Intent(); //Videonun ardından yapılacak işlemler
-				setResult(1, intent);
+				setResult(RESULT_FIRST_USER, intent);
 				finish();
 				// The application context is used because the activity has already finished. The
 				// ad is shown only once it has loaded.
