@@ -79,9 +79,9 @@ public class Spiele extends Activity {
 	public boolean onCreateOptionsMenu(Menu menu)
 	{
 		// Group and order are both 0, so the items appear in the order they are added.
-		menu.add(0, info, 0, "Hakkında").setIcon(android.R.drawable.ic_menu_info_details);
+		menu.add(Menu.NONE, info, Menu.NONE, "Hakkında").setIcon(android.R.drawable.ic_menu_info_details);
 		
-		menu.add(0, mehrapps, 0, "Diğer Uygulamalarımız").setIcon(android.R.drawable.ic_menu_search);
+		menu.add(Menu.NONE, mehrapps, Menu.NONE, "Diğer Uygulamalarımız").setIcon(android.R.drawable.ic_menu_search);
 		
 		return super.onCreateOptionsMenu(menu);
 	}
